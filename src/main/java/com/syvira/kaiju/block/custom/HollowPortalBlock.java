@@ -1,0 +1,6 @@
+package com.syvira.kaiju.block.custom;
+
+public class HollowPortalBlock {
+
+
+}
