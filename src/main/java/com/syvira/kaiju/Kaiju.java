@@ -22,7 +22,19 @@ import com.syvira.kaiju.entity.client.SkerRenderer;
 import com.syvira.kaiju.entity.client.SnakeRenderer;
 import com.syvira.kaiju.entity.client.TideRenderer;
 import com.syvira.kaiju.entity.client.YoungKongRenderer;
+import com.syvira.kaiju.entity.client.armor.BatraArmorRenderer;
+import com.syvira.kaiju.entity.client.armor.BatraCloakArmorRenderer;
+import com.syvira.kaiju.entity.client.armor.GodzillaArmorRenderer;
+import com.syvira.kaiju.entity.client.armor.MothraArmorRenderer;
+import com.syvira.kaiju.entity.client.armor.MothraArmorRenderer2;
+import com.syvira.kaiju.entity.client.armor.MutoArmorRenderer;
 import com.syvira.kaiju.item.ModItems;
+import com.syvira.kaiju.item.custom.BatraArmorItem;
+import com.syvira.kaiju.item.custom.BatraCloakArmorItem;
+import com.syvira.kaiju.item.custom.GodzillaArmorItem;
+import com.syvira.kaiju.item.custom.MothraArmorItem;
+import com.syvira.kaiju.item.custom.MothraArmorItem2;
+import com.syvira.kaiju.item.custom.MutoArmorItem;
 import com.syvira.kaiju.potion.ModPotions;
 import com.syvira.kaiju.recipe.ModRecipes;
 import com.syvira.kaiju.screen.CellSplicerScreen;
@@ -50,6 +62,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.slf4j.Logger;
 
 import software.bernie.geckolib3.GeckoLib;
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 
 /**
  * The annotation value must equal the modId declared in the mod's metadata file, so it reads the
@@ -140,6 +153,13 @@ public class Kaiju
   EntityRenderers.m_174036_(ModEntityTypes.YOUNGKONG.get(), YoungKongRenderer::new);
   EntityRenderers.m_174036_(ModEntityTypes.KING.get(), KingRenderer::new);
   EntityRenderers.m_174036_(ModEntityTypes.MECHKONG.get(), MechKongRenderer::new);
+
+  GeoArmorRenderer.registerArmorRenderer(MutoArmorItem.class, () -> new MutoArmorRenderer());
+  GeoArmorRenderer.registerArmorRenderer(GodzillaArmorItem.class, () -> new GodzillaArmorRenderer());
+  GeoArmorRenderer.registerArmorRenderer(MothraArmorItem.class, () -> new MothraArmorRenderer());
+  GeoArmorRenderer.registerArmorRenderer(MothraArmorItem2.class, () -> new MothraArmorRenderer2());
+  GeoArmorRenderer.registerArmorRenderer(BatraArmorItem.class, () -> new BatraArmorRenderer());
+  GeoArmorRenderer.registerArmorRenderer(BatraCloakArmorItem.class, () -> new BatraCloakArmorRenderer());
  }
 
  private void setup(FMLCommonSetupEvent event)

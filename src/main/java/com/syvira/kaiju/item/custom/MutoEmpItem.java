@@ -4,15 +4,16 @@ import com.syvira.kaiju.effect.ModEffects;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
 
-public class MutoEmpItem extends BowItem
+public class MutoEmpItem extends SwordItem
 {
-    public MutoEmpItem(Item.Properties properties)
+    public MutoEmpItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties)
     {
-        super(properties);
+        super(tier, attackDamage, attackSpeed, properties);
     }
 
     @Override

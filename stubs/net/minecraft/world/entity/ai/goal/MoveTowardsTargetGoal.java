@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2: MoveTowardsTargetGoal, only kept, never run.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MoveTowardsTargetGoal extends Goal {
+    public final PathfinderMob mob;
+    public final double speedModifier;
+    public final float within;
+
+    public MoveTowardsTargetGoal(PathfinderMob mob, double speedModifier, float within) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.within = within;
+    }
+}

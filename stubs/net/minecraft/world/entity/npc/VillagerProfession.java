@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.19.2: VillagerProfession, a job and the work sites it takes.
+package net.minecraft.world.entity.npc;
+
+import com.google.common.collect.ImmutableSet;
+import java.util.function.Predicate;
+import net.minecraft.core.Holder;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public record VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite,
+                                 ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi, SoundEvent workSound) {
+    public static final VillagerProfession NONE = new VillagerProfession("none", poi -> false, poi -> false, ImmutableSet.of(), ImmutableSet.of(), null);
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.19.2: BlockState (a block without properties has one state).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    public Block m_60734_() { return block; }
+
+    public boolean m_60713_(Block other) { return block == other; }
+
+    public boolean isAir() { return block == Blocks.f_50016_; }
+
+    public boolean hasBlockEntity() { return block instanceof EntityBlock; }
+
+    public InteractionResult use(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+        return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
+    }
+
+    @Override
+    public String toString() { return "BlockState{" + block + "}"; }
+}

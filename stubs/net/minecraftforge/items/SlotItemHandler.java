@@ -1,0 +1,53 @@
+// Stand-in for Forge: a menu slot backed by an item handler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+    private final IItemHandler itemHandler;
+    private final int index;
+
+    public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+        super(new SimpleContainer(0), index, xPosition, yPosition);
+        this.itemHandler = itemHandler;
+        this.index = index;
+    }
+
+    @Override
+    public boolean mayPlace(ItemStack stack) {
+        return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
+    }
+
+    @Override
+    public ItemStack m_7993_() {
+        return itemHandler.getStackInSlot(index);
+    }
+
+    @Override
+    public void m_5852_(ItemStack stack) {
+        ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
+        this.m_6654_();
+    }
+
+    @Override
+    public int getMaxStackSize() {
+        return itemHandler.getSlotLimit(index);
+    }
+
+    @Override
+    public boolean mayPickup(Player player) {
+        return !itemHandler.extractItem(index, 1, true).m_41619_();
+    }
+
+    @Override
+    public ItemStack remove(int amount) {
+        return itemHandler.extractItem(index, amount, false);
+    }
+
+    public IItemHandler getItemHandler() {
+        return itemHandler;
+    }
+}

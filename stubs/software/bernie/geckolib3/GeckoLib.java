@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib 3.1: the library's entry point.
+package software.bernie.geckolib3;
+
+public class GeckoLib {
+    public static final String ModID = "geckolib3";
+    public static boolean hasInitialized;
+
+    public static void initialize() {
+        hasInitialized = true;
+    }
+}
