@@ -1,4 +1,4 @@
-// Stand-in for Forge: opens a menu on the server and plays the client's side (menu and screen) in process.
+// Stand-in for Forge: opens a menu on the server and plays the client's side (menu, screen, data sent to it) in process.
 package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -24,11 +24,13 @@ public class NetworkHooks {
         player.f_36096_ = menu;
         FriendlyByteBuf buf = new FriendlyByteBuf();
         buf.m_130064_(pos);
-        openClient(menu.getType(), id, inventory, buf, containerSupplier.m_5446_());
+        AbstractContainerMenu clientMenu = openClient(menu.getType(), id, inventory, buf, containerSupplier.m_5446_());
+        menu.setSynchronizer((m, i, value) -> clientMenu.setData(i, value));
     }
 
-    private static <T extends AbstractContainerMenu> void openClient(MenuType<T> type, int id, Inventory inventory, FriendlyByteBuf buf, Component title) {
+    private static <T extends AbstractContainerMenu> T openClient(MenuType<T> type, int id, Inventory inventory, FriendlyByteBuf buf, Component title) {
         T clientMenu = type.create(id, inventory, buf);
         Minecraft.getInstance().setScreen(MenuScreens.create(type, clientMenu, inventory, title));
+        return clientMenu;
     }
 }

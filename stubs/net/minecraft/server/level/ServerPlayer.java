@@ -7,4 +7,10 @@ public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) {
         super(level);
     }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (f_36096_ != null) f_36096_.m_38946_();
+    }
 }

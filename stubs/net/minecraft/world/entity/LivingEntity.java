@@ -31,11 +31,13 @@ public abstract class LivingEntity extends Entity {
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     public float f_20883_;
     private float speed;
+    private float health;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         AttributeSupplier s = type == null ? null : DefaultAttributes.getSupplier(type);
         this.attributes = new AttributeMap(s != null ? s : createLivingAttributes().m_22265_());
+        this.health = (float) m_21133_(Attributes.f_22276_);
     }
 
     public static AttributeSupplier.Builder createLivingAttributes() {
@@ -46,6 +48,17 @@ public abstract class LivingEntity extends Entity {
     public AttributeMap getAttributes() { return attributes; }
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.getInstance(attribute); }
     public double m_21133_(Attribute attribute) { return attributes.getInstance(attribute).m_22135_(); }
+
+    public float getHealth() { return health; }
+    public boolean isDeadOrDying() { return health <= 0.0F; }
+
+    public boolean hurt(DamageSource source, float amount) {
+        if (isDeadOrDying()) return false;
+        health -= amount;
+        SoundEvent sound = isDeadOrDying() ? m_5592_() : m_7975_(source);
+        if (sound != null) playSound(sound, m_6121_(), m_6100_());
+        return true;
+    }
 
     public float m_6113_() { return speed; }
     public void m_7910_(float speed) { this.speed = speed; }

@@ -75,6 +75,16 @@ public abstract class Mob extends LivingEntity {
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
 
     public void m_21530_() { persistenceRequired = true; }
+
+    @Override
+    public void m_8119_() {
+        if (f_19853_ == null || !f_19853_.f_46443_) {
+            f_21344_.tick();
+            f_21342_.m_8126_();
+            f_21365_.tick();
+        }
+        super.m_8119_();
+    }
     public boolean isPersistenceRequired() { return persistenceRequired; }
 
     public boolean m_6573_(Player player) { return !(this instanceof Monster); }

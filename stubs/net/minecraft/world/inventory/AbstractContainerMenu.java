@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: AbstractContainerMenu (slots and data slots; no syncing).
+// Stand-in for Minecraft 1.19.2: AbstractContainerMenu (slots and data slots, data sent to the client menu).
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -16,6 +16,8 @@ public abstract class AbstractContainerMenu {
     @Nullable
     private final MenuType<?> menuType;
     public final int containerId;
+    @Nullable
+    private ContainerSynchronizer synchronizer;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
@@ -46,6 +48,31 @@ public abstract class AbstractContainerMenu {
 
     protected void m_38884_(ContainerData data) {
         dataSlots.add(data);
+    }
+
+    public void setSynchronizer(ContainerSynchronizer synchronizer) {
+        this.synchronizer = synchronizer;
+        m_38946_();
+    }
+
+    public void m_38946_() {
+        if (synchronizer == null) return;
+        int id = 0;
+        for (ContainerData data : dataSlots) {
+            for (int i = 0; i < data.m_6499_(); i++, id++) {
+                synchronizer.sendDataChange(this, id, data.m_6413_(i));
+            }
+        }
+    }
+
+    public void setData(int id, int value) {
+        for (ContainerData data : dataSlots) {
+            if (id < data.m_6499_()) {
+                data.m_8050_(id, value);
+                return;
+            }
+            id -= data.m_6499_();
+        }
     }
 
     public abstract ItemStack m_7648_(Player player, int index);

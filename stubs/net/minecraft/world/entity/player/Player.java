@@ -39,6 +39,11 @@ public abstract class Player extends LivingEntity {
         return entity instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
     }
 
+    // A melee hit with the main-hand item (no damage is dealt here; the item's hurtEnemy runs).
+    public void attack(Entity target) {
+        if (target instanceof LivingEntity living) m_21120_(InteractionHand.MAIN_HAND).hurtEnemy(living, this);
+    }
+
     @Override
     public ItemStack m_5584_(Level level, ItemStack stack) {
         foodData.eat(stack.m_41720_(), stack);

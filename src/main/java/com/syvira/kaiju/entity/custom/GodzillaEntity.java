@@ -91,6 +91,7 @@ public class GodzillaEntity extends Animal implements IAnimatable {
     @Override
     protected void m_8099_() {
         this.randomStrollGoal = new RandomStrollGoal(this, 0.6, 80);
+        this.f_21345_.m_25352_(7, this.randomStrollGoal);
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0, true));
         // Shares priority 2 with MeleeAttackGoal. 100.0F is the distance within which a target is
         // approached.

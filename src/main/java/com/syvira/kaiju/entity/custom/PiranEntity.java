@@ -96,6 +96,7 @@ public class PiranEntity extends WaterAnimal implements IAnimatable {
      */
     protected void m_8099_() {
         this.randomStrollGoal = new RandomStrollGoal(this, 1.2D, 80);
+        this.f_21345_.m_25352_(7, this.randomStrollGoal);
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 2.5D, false));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 16));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
