@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2: NearestAttackableTargetGoal, only kept, never run.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
+    public final Class<T> targetType;
+
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+        super(mob, mustSee);
+        this.targetType = targetType;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2: TargetGoal, only kept, never run.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public abstract class TargetGoal extends Goal {
+    public final Mob mob;
+    public final boolean mustSee;
+
+    public TargetGoal(Mob mob, boolean mustSee) {
+        this.mob = mob;
+        this.mustSee = mustSee;
+    }
+}
