@@ -34,12 +34,6 @@ public class DataResult<R> {
         return error == null ? function.apply(result) : error(error);
     }
 
-    public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
-        if (error == null) return result;
-        onError.accept(error);
-        throw new RuntimeException(error);
-    }
-
     @Override
     public String toString() {
         return error == null ? "DataResult.Success[" + result + "]" : "DataResult.Error['" + error + "']";

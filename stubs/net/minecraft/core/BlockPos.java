@@ -27,7 +27,6 @@ public class BlockPos {
     }
 
     public BlockPos above() { return offset(0, 1, 0); }
-    public BlockPos m_7494_() { return above(); }
     public BlockPos below() { return offset(0, -1, 0); }
 
     public double distToCenterSqr(double px, double py, double pz) {

@@ -10,8 +10,6 @@ public class SoundEvent {
         this.location = location;
     }
 
-    public ResourceLocation getLocation() { return location; }
-
     @Override
     public String toString() { return "SoundEvent[" + location + "]"; }
 }

@@ -30,6 +30,4 @@ public interface Container {
 
     default void setChanged() {
     }
-
-    default boolean stillValid(Player player) { return true; }
 }

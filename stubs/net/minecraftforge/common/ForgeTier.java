@@ -56,8 +56,4 @@ public class ForgeTier implements Tier {
     public Ingredient getRepairIngredient() {
         return repairIngredient.get();
     }
-
-    public TagKey<Block> getTag() {
-        return tag;
-    }
 }

@@ -25,14 +25,6 @@ public class RenderSystem {
         shaderTextures[slot] = texture;
     }
 
-    public static ShaderInstance getShader() {
-        return shader;
-    }
-
-    public static float[] getShaderColor() {
-        return shaderColor.clone();
-    }
-
     public static ResourceLocation getShaderTexture(int slot) {
         return shaderTextures[slot];
     }

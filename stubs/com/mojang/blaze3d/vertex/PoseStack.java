@@ -18,14 +18,6 @@ public class PoseStack {
         s[2] *= z;
     }
 
-    public void m_85836_() {
-        poses.push(poses.peek().clone());
-    }
-
-    public void m_85849_() {
-        poses.pop();
-    }
-
     public float[] getScale() {
         return poses.peek().clone();
     }

@@ -19,8 +19,4 @@ public class RenderType {
     public String getName() {
         return name;
     }
-
-    public ResourceLocation getTexture() {
-        return texture;
-    }
 }

@@ -18,7 +18,6 @@ public class MobEffectInstance {
 
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
-    public int getAmplifier() { return amplifier; }
 
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {

@@ -44,17 +44,12 @@ public abstract class Entity {
     public EntityType<?> getType() { return type; }
     public int m_19879_() { return id; }
     public UUID getUUID() { return uuid; }
-    public RandomSource getRandom() { return f_19796_; }
 
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
     public double m_20188_() { return y + (type != null ? type.getHeight() * 0.85F : 1.62F); }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public double distanceToSqr(double px, double py, double pz) {
-        double dx = x - px, dy = y - py, dz = z - pz;
-        return dx * dx + dy * dy + dz * dz;
-    }
 
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { this.deltaMovement = motion; }

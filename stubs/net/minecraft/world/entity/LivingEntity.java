@@ -48,8 +48,6 @@ public abstract class LivingEntity extends Entity {
     public AttributeMap getAttributes() { return attributes; }
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.getInstance(attribute); }
     public double m_21133_(Attribute attribute) { return attributes.getInstance(attribute).m_22135_(); }
-
-    public float getHealth() { return health; }
     public boolean isDeadOrDying() { return health <= 0.0F; }
 
     public boolean hurt(DamageSource source, float amount) {
@@ -81,7 +79,6 @@ public abstract class LivingEntity extends Entity {
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
     public Entity getEffectSource(MobEffect effect) { return effectSources.get(effect); }
-    public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() { return activeEffects; }
 
     protected void tickEffects() {
         for (MobEffectInstance e : new ArrayList<>(activeEffects.values())) {
@@ -106,7 +103,6 @@ public abstract class LivingEntity extends Entity {
     public ItemStack m_21211_() { return useItem; }
     public int m_21212_() { return useItemRemaining; }
     public boolean m_6117_() { return !useItem.m_41619_(); }
-    public InteractionHand getUsedItemHand() { return usedHand; }
     public boolean m_21254_() { return m_6117_() && useItem.getUseAnimation() == UseAnim.BLOCK; }
 
     protected void updateUsingItem() {

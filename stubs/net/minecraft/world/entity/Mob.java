@@ -66,10 +66,8 @@ public abstract class Mob extends LivingEntity {
     public PathNavigation m_21573_() { return f_21344_; }
 
     public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
-    public float getPathfindingMalus(BlockPathTypes type) { return pathfindingMalus.getOrDefault(type, 0.0F); }
 
     public void m_6710_(LivingEntity target) { this.target = target; }
-    public LivingEntity getTarget() { return target; }
 
     public boolean m_5912_() { return aggressive; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
@@ -85,7 +83,6 @@ public abstract class Mob extends LivingEntity {
         }
         super.m_8119_();
     }
-    public boolean isPersistenceRequired() { return persistenceRequired; }
 
     public boolean m_6573_(Player player) { return !(this instanceof Monster); }
 

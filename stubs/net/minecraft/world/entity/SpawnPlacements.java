@@ -22,16 +22,6 @@ public class SpawnPlacements {
         return Collections.unmodifiableMap(DATA_BY_TYPE);
     }
 
-    public static Type getPlacementType(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Type.NO_RESTRICTIONS : data.placement();
-    }
-
-    public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : data.heightMap();
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         Data data = DATA_BY_TYPE.get(type);

@@ -28,7 +28,6 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean isOrderedToSit() { return orderedToSit; }
     public void m_21839_(boolean sit) { this.orderedToSit = sit; }
-    public boolean isInSittingPose() { return inSittingPose; }
     public void setInSittingPose(boolean sitting) { this.inSittingPose = sitting; }
 
     @Override

@@ -32,8 +32,6 @@ public class FoodProperties {
         public Builder m_38760_(int nutrition) { this.nutrition = nutrition; return this; }
         public Builder m_38758_(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
         public Builder meat() { this.isMeat = true; return this; }
-        public Builder alwaysEat() { this.canAlwaysEat = true; return this; }
-        public Builder fast() { this.fastFood = true; return this; }
 
         public FoodProperties m_38767_() {
             return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood);

@@ -34,12 +34,6 @@ public abstract class AbstractContainerMenu {
                 && pos.distToCenterSqr(player.m_20185_(), player.m_20186_(), player.m_20189_()) <= 64.0, true);
     }
 
-    protected static void m_38869_(Container container, int minSize) {
-        if (container.m_6643_() < minSize) {
-            throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + minSize);
-        }
-    }
-
     protected Slot m_38897_(Slot slot) {
         slot.index = f_38839_.size();
         f_38839_.add(slot);

@@ -12,8 +12,6 @@ public abstract class CreativeModeTab {
 
     public CreativeModeTab(String label) { this.label = label; }
 
-    public String getRecipeFolderName() { return label; }
-
     public abstract ItemStack m_6976_();
 
     public ItemStack getIconItem() {

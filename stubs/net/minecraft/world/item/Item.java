@@ -73,7 +73,6 @@ public class Item {
         FoodProperties foodProperties;
 
         public Properties m_41491_(CreativeModeTab tab) { this.category = tab; return this; }
-        public Properties m_41487_(int size) { this.maxStackSize = size; return this; }
         public Properties m_41489_(FoodProperties food) { this.foodProperties = food; return this; }
 
         public Properties m_41503_(int durability) {

@@ -32,7 +32,6 @@ public final class ItemStack {
     public void m_41769_(int amount) { this.count += amount; }
     public void m_41774_(int amount) { this.count -= amount; }
     public int m_41741_() { return m_41720_().getMaxStackSize(); }
-    public boolean isStackable() { return m_41741_() > 1 && (!isDamageableItem() || damage == 0); }
 
     public ItemStack m_41777_() {
         if (m_41619_()) return f_41583_;

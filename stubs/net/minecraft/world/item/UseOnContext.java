@@ -27,7 +27,6 @@ public class UseOnContext {
 
     public Level getLevel() { return level; }
     public Player getPlayer() { return player; }
-    public InteractionHand getHand() { return hand; }
     public ItemStack getItemInHand() { return stack; }
     public BlockPos getClickedPos() { return pos; }
 }

@@ -24,13 +24,10 @@ public abstract class Level {
     private final Map<BlockPos, BlockState> states = new LinkedHashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private long gameTime;
 
     public boolean m_5776_() { return f_46443_; }
 
     public RecipeManager m_7465_() { return RECIPES; }
-
-    public long getGameTime() { return gameTime; }
 
     public BlockState m_8055_(BlockPos pos) {
         return states.getOrDefault(pos, Blocks.f_50016_.m_49966_());
@@ -93,7 +90,6 @@ public abstract class Level {
     }
 
     public void tick() {
-        gameTime++;
         for (Entity e : List.copyOf(entities)) e.m_8119_();
         for (BlockEntity be : List.copyOf(blockEntities.values())) {
             BlockState state = m_8055_(be.m_58899_());

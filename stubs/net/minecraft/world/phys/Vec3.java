@@ -12,10 +12,8 @@ public class Vec3 {
     }
 
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
-    public Vec3 m_82490_(double f) { return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f); }
     public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; }
     public double m_82553_() { return Math.sqrt(m_82556_()); }
-    public double m_165924_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
 
     @Override
     public boolean equals(Object o) {

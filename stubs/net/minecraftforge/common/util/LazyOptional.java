@@ -50,10 +50,4 @@ public class LazyOptional<T> {
         T v = getValue();
         return v != null ? v : other;
     }
-
-    public void invalidate() {
-        if (this == EMPTY) return;
-        supplier = null;
-        resolved = null;
-    }
 }

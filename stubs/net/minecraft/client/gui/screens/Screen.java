@@ -14,10 +14,6 @@ public abstract class Screen extends GuiComponent {
         this.title = title;
     }
 
-    public Component getTitle() {
-        return title;
-    }
-
     public void init(int width, int height) {
         this.f_96543_ = width;
         this.f_96544_ = height;

@@ -58,7 +58,6 @@ public abstract class Animal extends AgeableMob {
 
     public void m_27595_(Player player) { inLove = 600; }
     public boolean m_27593_() { return inLove > 0; }
-    public int getInLoveTime() { return inLove; }
     public void resetLove() { inLove = 0; }
 
     public boolean m_27563_(Animal other) {

@@ -17,8 +17,6 @@ public class ItemEntity extends Entity {
 
     public ItemStack m_32055_() { return item; }
 
-    public void setItem(ItemStack item) { this.item = item; }
-
     @Override
     protected void m_8097_() {
     }

@@ -22,10 +22,6 @@ public class Villager extends AgeableMob {
         return villagerData;
     }
 
-    public void setVillagerData(VillagerData data) {
-        this.villagerData = data;
-    }
-
     public boolean assignProfessionAt(BlockPos pos) {
         Optional<PoiType> poi = PoiType.forState(this.f_19853_.m_8055_(pos));
         if (poi.isEmpty()) {

@@ -15,8 +15,6 @@ public class Ingredient implements Predicate<ItemStack> {
     private final ItemStack[] items;
 
     private Ingredient(ItemStack[] items) { this.items = items; }
-
-    public ItemStack[] getItems() { return items; }
     public boolean isEmpty() { return items.length == 0; }
 
     @Override

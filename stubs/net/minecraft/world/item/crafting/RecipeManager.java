@@ -35,12 +35,6 @@ public class RecipeManager {
         return recipes.values().stream().map(m -> m.get(id)).filter(r -> r != null).findFirst();
     }
 
-    public Collection<Recipe<?>> getRecipes() {
-        List<Recipe<?>> all = new ArrayList<>();
-        recipes.values().forEach(m -> all.addAll(m.values()));
-        return all;
-    }
-
     public static Recipe<?> fromJson(ResourceLocation id, JsonObject json) {
         if (!json.has("type")) throw new JsonSyntaxException("Missing type, expected to find a string");
         String type = json.get("type").getAsString();

@@ -49,7 +49,6 @@ public class Biome {
     }
 
     public BiomeCategory getBiomeCategory() { return category; }
-    public Set<ResourceLocation> getTags() { return tags; }
     public MobSpawnSettings getMobSettings() { return mobSettings; }
 
     public static synchronized List<Holder<Biome>> holders() {

@@ -39,10 +39,6 @@ public class AnimationController<T extends IAnimatable> {
                 ? null : currentAnimationBuilder.getRawAnimationList().get(0);
     }
 
-    public PlayState getPlayState() {
-        return playState;
-    }
-
     public PlayState process(AnimationEvent<T> event) {
         event.setController(this);
         playState = animationPredicate.test(event);

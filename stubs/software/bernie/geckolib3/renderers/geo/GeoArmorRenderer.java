@@ -1,7 +1,6 @@
 // Stand-in for GeckoLib 3.1: renders animated armor; keeps the table of armor renderers by item class.
 package software.bernie.geckolib3.renderers.geo;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -53,7 +52,7 @@ public class GeoArmorRenderer<T extends GeoArmorItem & IAnimatable> {
 
     public void render(T item, float partialTicks) {
         currentArmorItem = item;
-        AnimationEvent<T> event = new AnimationEvent<>(item, 0f, 0f, partialTicks, false, Collections.emptyList());
+        AnimationEvent<T> event = new AnimationEvent<>(false);
         lastAnimationData = modelProvider.setLivingAnimations(item, 0, event);
         lastTexture = getTextureLocation(item);
     }

@@ -3,7 +3,6 @@ package software.bernie.geckolib3.renderers.geo;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.Collections;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -46,7 +45,7 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
         PoseStack stack = new PoseStack();
         Vec3 motion = entity.m_20184_();
         boolean moving = motion.f_82479_ != 0 || motion.f_82481_ != 0;
-        AnimationEvent<T> event = new AnimationEvent<>(entity, 0f, 0f, partialTicks, moving, Collections.emptyList());
+        AnimationEvent<T> event = new AnimationEvent<>(moving);
         lastAnimationData = modelProvider.setLivingAnimations(entity, entity.m_19879_(), event);
         ResourceLocation texture = getTextureLocation(entity);
         lastRenderType = getRenderType(entity, partialTicks, stack, null, null, 15728880, texture);

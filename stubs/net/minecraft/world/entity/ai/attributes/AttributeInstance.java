@@ -9,9 +9,6 @@ public class AttributeInstance {
         this.attribute = attribute;
         this.baseValue = baseValue;
     }
-
-    public Attribute getAttribute() { return attribute; }
-    public double m_22115_() { return baseValue; }
     public void m_22100_(double baseValue) { this.baseValue = baseValue; }
     public double m_22135_() { return attribute.sanitizeValue(baseValue); }
 }

@@ -14,8 +14,6 @@ public class AttributeSupplier {
 
     public static Builder builder() { return new Builder(); }
 
-    public boolean hasAttribute(Attribute attribute) { return values.containsKey(attribute); }
-
     public AttributeInstance createInstance(Attribute attribute) {
         Double v = values.get(attribute);
         return v == null ? null : new AttributeInstance(attribute, v);

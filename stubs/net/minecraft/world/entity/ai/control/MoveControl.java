@@ -16,32 +16,12 @@ public class MoveControl {
         this.mob = mob;
     }
 
-    public boolean m_24995_() {
-        return f_24981_ == Operation.MOVE_TO;
-    }
-
     public void m_6849_(double x, double y, double z, double speed) {
         f_24975_ = x;
         f_24976_ = y;
         f_24977_ = z;
         f_24978_ = speed;
         f_24981_ = Operation.MOVE_TO;
-    }
-
-    public double getWantedX() {
-        return f_24975_;
-    }
-
-    public double getWantedY() {
-        return f_24976_;
-    }
-
-    public double getWantedZ() {
-        return f_24977_;
-    }
-
-    public double getSpeedModifier() {
-        return f_24978_;
     }
 
     public void m_8126_() {
