@@ -6,16 +6,6 @@ import com.google.gson.JsonObject;
 
 @FunctionalInterface
 public interface Codec<A> {
-    Codec<String> STRING = (ops, input) -> input.isJsonPrimitive() && input.getAsJsonPrimitive().isString()
-            ? DataResult.success(input.getAsString()) : DataResult.error("Not a string: " + input);
-    Codec<Integer> INT = (ops, input) -> {
-        try {
-            return DataResult.success(input.getAsJsonPrimitive().getAsNumber().intValue());
-        } catch (RuntimeException e) {
-            return DataResult.error("Not a number: " + input);
-        }
-    };
-
     DataResult<A> parse(JsonOps ops, JsonElement input);
 
     default MapCodec<A> fieldOf(String name) {

@@ -41,8 +41,6 @@ public interface Holder<T> extends Supplier<T> {
             this.tags = Set.copyOf(tags);
         }
 
-        public ResourceKey<T> key() { return key; }
-        public Set<TagKey<T>> tags() { return tags; }
         @Override public T m_203334_() { return value; }
         @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
         @Override public boolean is(TagKey<T> tag) { return tags.contains(tag); }

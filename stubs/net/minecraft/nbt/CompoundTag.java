@@ -38,17 +38,7 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).getId() == type) ? l : new ListTag();
     }
 
-    public Tag get(String key) { return tags.get(key) instanceof Tag t ? t : null; }
-
     public boolean m_128441_(String key) { return tags.containsKey(key); }
-    public boolean isEmpty() { return tags.isEmpty(); }
-
-    @Override
-    public CompoundTag copy() {
-        CompoundTag c = new CompoundTag();
-        tags.forEach((k, v) -> c.tags.put(k, v instanceof Tag t ? t.copy() : v));
-        return c;
-    }
 
     @Override
     public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }

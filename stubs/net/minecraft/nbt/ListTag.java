@@ -9,20 +9,11 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list = new ArrayList<>();
 
     @Override public Tag get(int i) { return list.get(i); }
-    @Override public Tag set(int i, Tag t) { return list.set(i, t); }
     @Override public void add(int i, Tag t) { list.add(i, t); }
-    @Override public Tag remove(int i) { return list.remove(i); }
     @Override public int size() { return list.size(); }
     @Override public byte getId() { return TAG_LIST; }
 
     public CompoundTag getCompound(int i) {
         return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
-    }
-
-    @Override
-    public ListTag copy() {
-        ListTag t = new ListTag();
-        for (Tag e : list) t.add(e.copy());
-        return t;
     }
 }

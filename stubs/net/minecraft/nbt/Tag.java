@@ -6,6 +6,4 @@ public interface Tag {
     byte TAG_LIST = 9;
 
     byte getId();
-
-    Tag copy();
 }

@@ -27,23 +27,4 @@ public class GsonHelper {
         throw new JsonSyntaxException("Expected " + key + " to be a JsonArray, was " + e);
     }
 
-    public static String getAsString(JsonObject json, String key) {
-        JsonElement e = member(json, key, "a string");
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) return e.getAsString();
-        throw new JsonSyntaxException("Expected " + key + " to be a string, was " + e);
-    }
-
-    public static String getAsString(JsonObject json, String key, String fallback) {
-        return json.has(key) ? getAsString(json, key) : fallback;
-    }
-
-    public static int getAsInt(JsonObject json, String key) {
-        JsonElement e = member(json, key, "an int");
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) return e.getAsInt();
-        throw new JsonSyntaxException("Expected " + key + " to be an int, was " + e);
-    }
-
-    public static int getAsInt(JsonObject json, String key, int fallback) {
-        return json.has(key) ? getAsInt(json, key) : fallback;
-    }
 }

@@ -8,11 +8,7 @@ public interface RandomSource {
         Random r = new Random(seed);
         return new RandomSource() {
             @Override public void setSeed(long s) { r.setSeed(s); }
-            @Override public int nextInt() { return r.nextInt(); }
             @Override public int m_188503_(int bound) { return r.nextInt(bound); }
-            @Override public float m_188501_() { return r.nextFloat(); }
-            @Override public double m_188500_() { return r.nextDouble(); }
-            @Override public boolean m_188499_() { return r.nextBoolean(); }
         };
     }
 
@@ -21,9 +17,5 @@ public interface RandomSource {
     }
 
     void setSeed(long seed);
-    int nextInt();
     int m_188503_(int bound);
-    float m_188501_();
-    double m_188500_();
-    boolean m_188499_();
 }

@@ -10,9 +10,7 @@ import net.minecraft.world.level.block.Block;
 public class ForgeTier implements Tier {
     private final int level;
     private final int uses;
-    private final float speed;
     private final float attackDamageBonus;
-    private final int enchantmentValue;
     private final TagKey<Block> tag;
     private final Supplier<Ingredient> repairIngredient;
 
@@ -20,9 +18,7 @@ public class ForgeTier implements Tier {
                      TagKey<Block> tag, Supplier<Ingredient> repairIngredient) {
         this.level = level;
         this.uses = uses;
-        this.speed = speed;
         this.attackDamageBonus = attackDamageBonus;
-        this.enchantmentValue = enchantmentValue;
         this.tag = tag;
         this.repairIngredient = repairIngredient;
     }
@@ -33,11 +29,6 @@ public class ForgeTier implements Tier {
     }
 
     @Override
-    public float getSpeed() {
-        return speed;
-    }
-
-    @Override
     public float getAttackDamageBonus() {
         return attackDamageBonus;
     }
@@ -45,11 +36,6 @@ public class ForgeTier implements Tier {
     @Override
     public int getLevel() {
         return level;
-    }
-
-    @Override
-    public int getEnchantmentValue() {
-        return enchantmentValue;
     }
 
     @Override

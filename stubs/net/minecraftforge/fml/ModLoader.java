@@ -9,17 +9,14 @@ import com.mojang.serialization.JsonOps;
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.Reader;
 import java.lang.reflect.InvocationTargetException;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -61,7 +58,6 @@ public final class ModLoader {
     /** What the loading produced, readable by a run. */
     public static final class State {
         public final Map<String, Object> mods = new LinkedHashMap<>();
-        public final Map<String, IEventBus> modBuses = new LinkedHashMap<>();
         public final Map<ResourceLocation, Recipe<?>> recipes = new LinkedHashMap<>();
         public final Map<ResourceLocation, BiomeModifier> biomeModifiers = new LinkedHashMap<>();
         public final Map<Holder<Biome>, ModifiableBiomeInfo.BiomeInfo.Builder> biomes = new LinkedHashMap<>();
@@ -72,61 +68,51 @@ public final class ModLoader {
         if (state != null) return state;
         State s = new State();
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
-        List<Path> roots = new ArrayList<>();
+        URL url = cl.getResource("META-INF/mods.toml");
+        if (url == null) throw new IllegalStateException("No mod found: no META-INF/mods.toml on the class path");
+        Path root;
+        IEventBus bus;
         try {
-            for (URL url : Collections.list(cl.getResources("META-INF/mods.toml"))) {
-                Path root = toPath(url).getParent().getParent();
-                roots.add(root);
-                String toml;
-                try (InputStream in = url.openStream()) {
-                    toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-                Set<String> ids = new LinkedHashSet<>();
-                for (Matcher m = MOD_ID.matcher(toml); m.find(); ) ids.add(m.group(1));
-                Map<String, Class<?>> modClasses = new LinkedHashMap<>();
-                scanClasses(root, "", cl, MOD_DESC, cls -> {
-                    Mod mod = cls.getAnnotation(Mod.class);
-                    if (mod == null) return;
-                    if (!ids.contains(mod.value()))
-                        throw new IllegalStateException("@Mod(\"" + mod.value() + "\") on " + cls.getName() + " matches no modId of " + url);
-                    modClasses.put(mod.value(), cls);
-                });
-                for (String id : ids) {
-                    Class<?> cls = modClasses.get(id);
-                    if (cls == null) throw new IllegalStateException("No @Mod class for modId " + id + " of " + url);
-                    construct(s, cl, id, cls);
-                }
-            }
+            Path toml = toPath(url);
+            root = toml.getParent().getParent();
+            Matcher m = MOD_ID.matcher(Files.readString(toml));
+            if (!m.find()) throw new IllegalStateException("No modId in " + url);
+            String id = m.group(1);
+            List<Class<?>> modClasses = new ArrayList<>();
+            scanClasses(root, "", cl, MOD_DESC, cls -> {
+                Mod mod = cls.getAnnotation(Mod.class);
+                if (mod == null) return;
+                if (!mod.value().equals(id))
+                    throw new IllegalStateException("@Mod(\"" + mod.value() + "\") on " + cls.getName() + " does not match modId " + id + " of " + url);
+                modClasses.add(cls);
+            });
+            if (modClasses.isEmpty()) throw new IllegalStateException("No @Mod class for modId " + id + " of " + url);
+            bus = construct(s, cl, id, modClasses.get(0));
         } catch (IOException e) {
-            throw new RuntimeException("Could not read the mods on the class path", e);
+            throw new RuntimeException("Could not read the mod on the class path", e);
         }
-        if (s.mods.isEmpty()) throw new IllegalStateException("No mod found: no META-INF/mods.toml on the class path");
 
         List<ForgeRegistry<?>> order = new ArrayList<>(ForgeRegistry.all());
         order.remove((ForgeRegistry<?>) ForgeRegistries.ITEMS);
         order.add(0, (ForgeRegistry<?>) ForgeRegistries.ITEMS);
         order.remove((ForgeRegistry<?>) ForgeRegistries.BLOCKS);
         order.add(0, (ForgeRegistry<?>) ForgeRegistries.BLOCKS);
-        for (ForgeRegistry<?> registry : order)
-            for (IEventBus bus : s.modBuses.values()) bus.post(new RegisterEvent(registry.getRegistryKey()));
+        for (ForgeRegistry<?> registry : order) bus.post(new RegisterEvent(registry.getRegistryKey()));
 
-        for (IEventBus bus : s.modBuses.values()) {
-            EntityAttributeCreationEvent event = new EntityAttributeCreationEvent();
-            bus.post(event);
-            event.getAttributes().forEach(DefaultAttributes::put);
-        }
+        EntityAttributeCreationEvent event = new EntityAttributeCreationEvent();
+        bus.post(event);
+        event.getAttributes().forEach(DefaultAttributes::put);
 
-        dispatch(s, FMLCommonSetupEvent::new);
-        dispatch(s, FMLClientSetupEvent::new);
+        dispatch(bus, new FMLCommonSetupEvent());
+        dispatch(bus, new FMLClientSetupEvent());
 
-        for (Path root : roots) loadData(s, root);
+        loadData(s, root);
         new ServerLevel().m_7465_().replaceRecipes(new ArrayList<>(s.recipes.values()));
 
         for (Holder<Biome> holder : Biome.holders()) {
             Biome biome = holder.value();
             MobSpawnSettingsBuilder spawns = new MobSpawnSettingsBuilder(biome.getMobSettings());
-            ResourceLocation name = holder.unwrapKey().orElseThrow().m_135782_();
-            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, biome.getBiomeCategory(), spawns));
+            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getBiomeCategory(), spawns));
             s.biomes.put(holder, new ModifiableBiomeInfo.BiomeInfo.Builder(spawns));
         }
         applyBiomeModifiers(s, s.biomeModifiers.values());
@@ -150,7 +136,7 @@ public final class ModLoader {
         return s;
     }
 
-    private static void construct(State s, ClassLoader cl, String modId, Class<?> cls) throws IOException {
+    private static IEventBus construct(State s, ClassLoader cl, String modId, Class<?> cls) throws IOException {
         EventBus bus = new EventBus();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
         Object instance;
@@ -164,7 +150,6 @@ public final class ModLoader {
             FMLJavaModLoadingContext.set(null);
         }
         s.mods.put(modId, instance);
-        s.modBuses.put(modId, bus);
         String pkg = cls.getPackageName().replace('.', '/');
         for (URL url : Collections.list(cl.getResources(pkg))) {
             scanClasses(toPath(url), cls.getPackageName() + ".", cl, SUBSCRIBER_DESC, sub -> {
@@ -173,16 +158,12 @@ public final class ModLoader {
                 (a.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(sub);
             });
         }
+        return bus;
     }
 
-    private static void dispatch(State s, Supplier<ParallelDispatchEvent> factory) {
-        List<ParallelDispatchEvent> events = new ArrayList<>();
-        for (IEventBus bus : s.modBuses.values()) {
-            ParallelDispatchEvent event = factory.get();
-            bus.post(event);
-            events.add(event);
-        }
-        events.forEach(ParallelDispatchEvent::runEnqueuedWork);
+    private static void dispatch(IEventBus bus, ParallelDispatchEvent event) {
+        bus.post(event);
+        event.runEnqueuedWork();
     }
 
     private static void applyBiomeModifiers(State s, Collection<BiomeModifier> modifiers) {
@@ -264,15 +245,7 @@ public final class ModLoader {
 
     private static Path toPath(URL url) throws IOException {
         try {
-            URI uri = url.toURI();
-            if ("jar".equals(uri.getScheme())) {
-                try {
-                    FileSystems.getFileSystem(uri);
-                } catch (FileSystemNotFoundException e) {
-                    FileSystems.newFileSystem(uri, Map.of());
-                }
-            }
-            return Path.of(uri);
+            return Path.of(url.toURI());
         } catch (java.net.URISyntaxException e) {
             throw new IOException(e);
         }

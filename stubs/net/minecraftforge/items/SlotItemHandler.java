@@ -2,7 +2,6 @@
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -35,15 +34,5 @@ public class SlotItemHandler extends Slot {
     @Override
     public int getMaxStackSize() {
         return itemHandler.getSlotLimit(index);
-    }
-
-    @Override
-    public boolean mayPickup(Player player) {
-        return !itemHandler.extractItem(index, 1, true).m_41619_();
-    }
-
-    @Override
-    public ItemStack remove(int amount) {
-        return itemHandler.extractItem(index, amount, false);
     }
 }

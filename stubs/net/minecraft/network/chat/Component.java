@@ -2,18 +2,16 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    String getString();
-
     static Component m_237113_(String text) {
-        return new Text(text, false);
+        return new Text(text);
     }
 
     static Component m_237115_(String key) {
-        return new Text(key, true);
+        return new Text(key);
     }
 
-    record Text(String getString, boolean translatable) implements Component {
+    record Text(String text) implements Component {
         @Override
-        public String toString() { return getString; }
+        public String toString() { return text; }
     }
 }

@@ -5,6 +5,4 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    @Override
-    public ServerLevel getLevel() { return this; }
 }

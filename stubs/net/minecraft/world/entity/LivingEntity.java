@@ -45,7 +45,6 @@ public abstract class LivingEntity extends Entity {
                 .m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
     }
 
-    public AttributeMap getAttributes() { return attributes; }
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.getInstance(attribute); }
     public double m_21133_(Attribute attribute) { return attributes.getInstance(attribute).m_22135_(); }
     public boolean isDeadOrDying() { return health <= 0.0F; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: a mob (goals, controls, navigation, target, aggression, spawn, interaction).
+// Stand-in for Minecraft 1.19.2: a mob (goals, controls, navigation, aggression, spawn, interaction).
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -31,7 +31,6 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation f_21344_;
     protected int f_21364_;
     private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
-    private LivingEntity target;
     private boolean aggressive;
     private boolean persistenceRequired;
 
@@ -67,7 +66,7 @@ public abstract class Mob extends LivingEntity {
 
     public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
 
-    public void m_6710_(LivingEntity target) { this.target = target; }
+    public void m_6710_(LivingEntity target) { }
 
     public boolean m_5912_() { return aggressive; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
-    private boolean tame, orderedToSit, inSittingPose;
+    private boolean tame, orderedToSit;
     private UUID ownerUUID;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
@@ -28,7 +28,6 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean isOrderedToSit() { return orderedToSit; }
     public void m_21839_(boolean sit) { this.orderedToSit = sit; }
-    public void setInSittingPose(boolean sitting) { this.inSittingPose = sitting; }
 
     @Override
     public void m_7380_(CompoundTag tag) {
@@ -45,6 +44,5 @@ public abstract class TamableAnimal extends Animal {
             m_7105_(true);
         }
         orderedToSit = tag.m_128471_("Sitting");
-        setInSittingPose(orderedToSit);
     }
 }

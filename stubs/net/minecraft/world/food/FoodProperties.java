@@ -31,7 +31,7 @@ public class FoodProperties {
 
         public Builder m_38760_(int nutrition) { this.nutrition = nutrition; return this; }
         public Builder m_38758_(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
-        public Builder meat() { this.isMeat = true; return this; }
+        public Builder m_38757_() { this.isMeat = true; return this; }
 
         public FoodProperties m_38767_() {
             return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood);

@@ -13,10 +13,6 @@ public class MenuType<T extends AbstractContainerMenu> {
         this.factory = factory;
     }
 
-    public T create(int id, Inventory inventory) {
-        return create(id, inventory, null);
-    }
-
     public T create(int id, Inventory inventory, @Nullable FriendlyByteBuf data) {
         return factory.create(id, inventory, data);
     }

@@ -33,11 +33,7 @@ public class Slot {
 
     public boolean mayPlace(ItemStack stack) { return true; }
 
-    public boolean mayPickup(Player player) { return true; }
-
     public int getMaxStackSize() { return container.getMaxStackSize(); }
 
     public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.m_41741_()); }
-
-    public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
 }

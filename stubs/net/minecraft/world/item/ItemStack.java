@@ -29,7 +29,6 @@ public final class ItemStack {
     public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
     public void m_41764_(int count) { this.count = count; }
-    public void m_41769_(int amount) { this.count += amount; }
     public void m_41774_(int amount) { this.count -= amount; }
     public int m_41741_() { return m_41720_().getMaxStackSize(); }
 
@@ -40,23 +39,11 @@ public final class ItemStack {
         return copy;
     }
 
-    public ItemStack split(int amount) {
-        int n = Math.min(amount, m_41613_());
-        ItemStack part = m_41777_();
-        part.m_41764_(n);
-        m_41774_(n);
-        return part;
-    }
-
     public boolean m_41656_(ItemStack other) { return !other.m_41619_() && other.m_41720_() == m_41720_(); }
 
     public static boolean m_41746_(ItemStack a, ItemStack b) {
         if (a == b) return true;
         return !a.m_41619_() && !b.m_41619_() && a.m_41656_(b);
-    }
-
-    public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
-        return a.m_41720_() == b.m_41720_() && a.damage == b.damage;
     }
 
     public boolean isDamageableItem() { return !m_41619_() && item.canBeDepleted(); }

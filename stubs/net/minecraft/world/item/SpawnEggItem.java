@@ -14,17 +14,11 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class SpawnEggItem extends Item {
     private final EntityType<?> defaultType;
-    private final int backgroundColor;
-    private final int highlightColor;
 
     public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
         super(properties);
         this.defaultType = type;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
     }
-
-    public int getColor(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
 
     public EntityType<?> getType(CompoundTag tag) { return defaultType; }
 

@@ -12,9 +12,6 @@ public class TieredItem extends Item {
     public Tier getTier() { return tier; }
 
     @Override
-    public int getEnchantmentValue() { return tier.getEnchantmentValue(); }
-
-    @Override
     public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) {
         return tier.getRepairIngredient().test(repair);
     }

@@ -2,7 +2,6 @@
 package net.minecraftforge.common.util;
 
 import java.util.Objects;
-import java.util.Optional;
 import java.util.function.Consumer;
 
 public class LazyOptional<T> {
@@ -33,17 +32,9 @@ public class LazyOptional<T> {
         return supplier == null ? null : resolved;
     }
 
-    public boolean isPresent() {
-        return supplier != null;
-    }
-
     public void ifPresent(Consumer<? super T> consumer) {
         T v = getValue();
         if (v != null) consumer.accept(v);
-    }
-
-    public Optional<T> resolve() {
-        return Optional.ofNullable(getValue());
     }
 
     public T orElse(T other) {

@@ -14,15 +14,7 @@ public final class VillagerData {
         return profession;
     }
 
-    public int getLevel() {
-        return level;
-    }
-
     public VillagerData setProfession(VillagerProfession profession) {
-        return new VillagerData(profession, level);
-    }
-
-    public VillagerData setLevel(int level) {
         return new VillagerData(profession, level);
     }
 }

@@ -31,10 +31,6 @@ public class RecipeManager {
         return getAllRecipesFor(type).stream().filter(r -> r.m_5818_(container, level)).findFirst();
     }
 
-    public Optional<? extends Recipe<?>> byKey(ResourceLocation id) {
-        return recipes.values().stream().map(m -> m.get(id)).filter(r -> r != null).findFirst();
-    }
-
     public static Recipe<?> fromJson(ResourceLocation id, JsonObject json) {
         if (!json.has("type")) throw new JsonSyntaxException("Missing type, expected to find a string");
         String type = json.get("type").getAsString();

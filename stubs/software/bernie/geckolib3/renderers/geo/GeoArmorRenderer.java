@@ -4,7 +4,6 @@ package software.bernie.geckolib3.renderers.geo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ArmorItem;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
@@ -25,8 +24,6 @@ public class GeoArmorRenderer<T extends GeoArmorItem & IAnimatable> {
     public String leftLegBone = "armorLeftLeg";
     public String rightBootBone = "armorRightBoot";
     public String leftBootBone = "armorLeftBoot";
-    public T currentArmorItem;
-    public ResourceLocation lastTexture;
     public AnimationData lastAnimationData;
 
     public GeoArmorRenderer(AnimatedGeoModel<T> modelProvider) {
@@ -42,18 +39,8 @@ public class GeoArmorRenderer<T extends GeoArmorItem & IAnimatable> {
         return supplier == null ? null : supplier.get();
     }
 
-    public AnimatedGeoModel<T> getGeoModelProvider() {
-        return modelProvider;
-    }
-
-    public ResourceLocation getTextureLocation(T instance) {
-        return modelProvider.getTextureResource(instance);
-    }
-
     public void render(T item, float partialTicks) {
-        currentArmorItem = item;
         AnimationEvent<T> event = new AnimationEvent<>(false);
         lastAnimationData = modelProvider.setLivingAnimations(item, 0, event);
-        lastTexture = getTextureLocation(item);
     }
 }

@@ -19,7 +19,6 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
     protected final AnimatedGeoModel<T> modelProvider;
     public ResourceLocation lastTexture;
     public PoseStack lastPoseStack;
-    public RenderType lastRenderType;
     public AnimationData lastAnimationData;
 
     protected GeoEntityRenderer(EntityRendererProvider.Context renderManager, AnimatedGeoModel<T> modelProvider) {
@@ -48,7 +47,7 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
         AnimationEvent<T> event = new AnimationEvent<>(moving);
         lastAnimationData = modelProvider.setLivingAnimations(entity, entity.m_19879_(), event);
         ResourceLocation texture = getTextureLocation(entity);
-        lastRenderType = getRenderType(entity, partialTicks, stack, null, null, 15728880, texture);
+        getRenderType(entity, partialTicks, stack, null, null, 15728880, texture);
         lastTexture = texture;
         lastPoseStack = stack;
     }

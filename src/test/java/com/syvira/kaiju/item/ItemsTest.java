@@ -121,7 +121,7 @@ class ItemsTest {
         SnakeEntity snake = ModEntityTypes.SNAKE.get().m_20615_(level);
         for (String m : MEATS) assertFalse(snake.m_6898_(new ItemStack(item(m))), m);
         assertFalse(snake.m_6898_(new ItemStack(item("k_cell"))));
-        Item meat = new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(1).meat().m_38767_()));
+        Item meat = new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(1).m_38757_().m_38767_()));
         assertTrue(snake.m_6898_(new ItemStack(meat)));
     }
 

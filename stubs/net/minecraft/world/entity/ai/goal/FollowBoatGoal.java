@@ -4,9 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class FollowBoatGoal extends Goal {
-    public final PathfinderMob mob;
-
     public FollowBoatGoal(PathfinderMob mob) {
-        this.mob = mob;
     }
 }

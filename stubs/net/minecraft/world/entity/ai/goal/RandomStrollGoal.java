@@ -4,17 +4,10 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomStrollGoal extends Goal {
-    public final PathfinderMob mob;
-    public final double speedModifier;
-    public final int interval;
-
     public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
         this(mob, speedModifier, 120);
     }
 
     public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
-        this.interval = interval;
     }
 }

@@ -4,9 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.TamableAnimal;
 
 public class SitWhenOrderedToGoal extends Goal {
-    public final TamableAnimal mob;
-
     public SitWhenOrderedToGoal(TamableAnimal mob) {
-        this.mob = mob;
     }
 }

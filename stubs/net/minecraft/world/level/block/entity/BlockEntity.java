@@ -26,7 +26,6 @@ public abstract class BlockEntity {
 
     public BlockEntityType<?> getType() { return type; }
     public BlockPos m_58899_() { return f_58858_; }
-    @Nullable public Level getLevel() { return f_58857_; }
 
     public void setLevel(Level level) {
         this.f_58857_ = level;

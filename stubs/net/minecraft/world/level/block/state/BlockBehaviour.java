@@ -10,10 +10,7 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-
     protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
     }
 
     public RenderShape m_7514_(BlockState state) {
@@ -31,31 +28,19 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        public final net.minecraft.world.level.material.Material material;
-        public float destroyTime, explosionResistance;
-        public boolean requiresCorrectToolForDrops, canOcclude = true;
-
-        private Properties(net.minecraft.world.level.material.Material material) {
-            this.material = material;
-        }
-
         public static Properties m_60939_(net.minecraft.world.level.material.Material material) {
-            return new Properties(material);
+            return new Properties();
         }
 
         public Properties m_60978_(float strength) {
-            destroyTime = strength;
-            explosionResistance = strength;
             return this;
         }
 
         public Properties m_60999_() {
-            requiresCorrectToolForDrops = true;
             return this;
         }
 
         public Properties m_60955_() {
-            canOcclude = false;
             return this;
         }
     }
