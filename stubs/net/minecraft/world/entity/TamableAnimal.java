@@ -25,6 +25,7 @@ public abstract class TamableAnimal extends Animal {
 
     public UUID getOwnerUUID() { return ownerUUID; }
     public void setOwnerUUID(UUID uuid) { this.ownerUUID = uuid; }
+    public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(ownerUUID); }
 
     public boolean isOrderedToSit() { return orderedToSit; }
     public void m_21839_(boolean sit) { this.orderedToSit = sit; }

@@ -153,11 +153,9 @@ class EntitiesTest {
                 GeoEntityRenderer r = render(e);
                 assertEquals(((Map) k[1]).get(v), r.lastTexture);
                 assertEquals(r.lastTexture, r.getGeoModelProvider().getTextureResource((IAnimatable) e));
-                if (e instanceof BirdEntity b) {
-                    BirdEntity loaded = spawn(BIRD);
-                    loaded.load(b.saveWithoutId(new CompoundTag()));
-                    assertEquals(v, loaded.getVariant());
-                }
+                Entity loaded = spawn(e.getType());
+                loaded.load(e.saveWithoutId(new CompoundTag()));
+                assertEquals(v, loaded.getClass().getMethod("getVariant").invoke(loaded));
             }
             assertEquals(values.length, seen.size());
         }
@@ -285,7 +283,7 @@ class EntitiesTest {
             assertTrue(m.m_20184_().f_82480_ > .1 && m.m_20186_() > 1, "pushed up toward the target");
             m.m_21573_().m_26569_();
             level.tick();
-            assertEquals(t == GODZILLA ? .6f : 0f, m.m_6113_());
+            assertEquals(0f, m.m_6113_());
             assertFalse(moving(m));
         }
     }

@@ -58,7 +58,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 public class BirdEntity extends TamableAnimal implements IAnimatable {
     private AnimationFactory factory = new AnimationFactory(this);
     private static final EntityDataAccessor<Boolean> SITTING =
-            SynchedEntityData.m_135353_(SnakeEntity.class, EntityDataSerializers.f_135035_);
+            SynchedEntityData.m_135353_(BirdEntity.class, EntityDataSerializers.f_135035_);
     /**
      * The variant id is a synced int. Both reads and writes mask it to the range 0..255.
      */
@@ -175,11 +175,12 @@ public class BirdEntity extends TamableAnimal implements IAnimatable {
 
                 return InteractionResult.SUCCESS;
             }
-        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        } else if (this.m_21824_() && this.isOwnedBy(player) && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
             this.setSitting(!isSitting());
             return InteractionResult.SUCCESS;
         } else {
-            // This is reached with scales on a tamed bird only on the client or from the off hand.
+            // This is reached with scales on a tamed bird only on the client, from the off hand or by
+            // a player who is not its owner.
             if(itemstack.m_41720_() == (Item) ModItems.SNAKE_SCALES.get()) {
                 return InteractionResult.PASS;
             } else {

@@ -277,8 +277,8 @@ public class GodzillaEntity extends Animal implements IAnimatable {
                 this.godzilla.m_21563_().m_24950_(Mth.m_14139_(0.125D, lookX, targetX), Mth.m_14139_(0.125D, lookY, targetY), Mth.m_14139_(0.125D, lookZ, targetZ), 10.0F, 40.0F);
                 this.godzilla.setMoving(true);
             } else {
-                // Not steering: speed is set to a fixed 0.6 and the synched flag goes false.
-                this.godzilla.m_7910_(0.6F);
+                // Not steering: speed goes to 0 and the synched flag goes false.
+                this.godzilla.m_7910_(0.0F);
                 this.godzilla.setMoving(false);
             }
         }

@@ -55,7 +55,7 @@ public class KingEntity extends Animal implements IAnimatable {
      */
     private final ServerBossEvent bossEvent = (ServerBossEvent)(new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS)).m_7003_(true);
     /**
-     * Synched int holding the variant id. Every write and read masks it to 0–255.
+     * Synched int holding the variant id. setVariant and getVariant mask it to 0–255.
      */
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.m_135353_(KingEntity.class, EntityDataSerializers.f_135028_);
 
@@ -158,8 +158,20 @@ public class KingEntity extends Animal implements IAnimatable {
     @Override
     protected void m_8097_() {
         super.m_8097_();
-        // Holds id 0 until m_6518_ stores a chosen variant.
+        // Holds id 0 until m_6518_ stores a chosen variant or m_7378_ a saved one.
         this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, tag.m_128451_("Variant"));
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("Variant", this.getTypeVariant());
     }
 
     @Override

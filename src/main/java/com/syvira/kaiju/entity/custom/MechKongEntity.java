@@ -54,7 +54,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 public class MechKongEntity extends TamableAnimal implements IAnimatable {
     private AnimationFactory factory = new AnimationFactory(this);
     private final ServerBossEvent bossEvent = (ServerBossEvent)(new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.BLUE, BossEvent.BossBarOverlay.PROGRESS)).m_7003_(true);
-    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SnakeEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(MechKongEntity.class, EntityDataSerializers.f_135035_);
     public MechKongEntity(EntityType<? extends TamableAnimal> entityType, Level level) {
         super(entityType, level);
 
@@ -162,7 +162,7 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
         return null;
     }
 
-    // A K-Cell tames it; once tamed, main-hand use toggles sitting.
+    // A K-Cell tames it; once tamed, the owner's main-hand use toggles sitting.
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
         Item item = itemstack.m_41720_();
@@ -198,7 +198,7 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
                     // SUCCESS is returned whether or not the tame went through.
                     return InteractionResult.SUCCESS;
                 }
-            } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+            } else if (this.m_21824_() && this.isOwnedBy(player) && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
                 this.setSitting(!this.isSitting());
                 return InteractionResult.SUCCESS;
             } else if (itemstack.m_41720_() == itemForTaming) {

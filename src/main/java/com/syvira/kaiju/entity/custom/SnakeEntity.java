@@ -176,12 +176,12 @@ public class SnakeEntity extends TamableAnimal implements IAnimatable {
 
                     return InteractionResult.SUCCESS;
                 }
-            } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+            } else if (this.m_21824_() && this.isOwnedBy(player) && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
                 this.setSitting(!this.isSitting());
                 return InteractionResult.SUCCESS;
             } else {
-                // Reached with the taming item once m_21824_ holds, on the client or from the off
-                // hand. PASS keeps super from handling that item.
+                // Reached with the taming item once m_21824_ holds, on the client, from the off
+                // hand or by a player who is not the owner. PASS keeps super from handling it.
                 if (itemstack.m_41720_() == itemForTaming) {
                     return InteractionResult.PASS;
                 }

@@ -55,7 +55,7 @@ public class TideEntity extends Animal implements IAnimatable {
 
     /**
      * Holds the variant id. m_8097_ defaults it to 0, and any spawn path that skips m_6518_ keeps
-     * that 0.
+     * that 0 unless m_7378_ loads a saved id.
      */
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT =
             SynchedEntityData.m_135353_(TideEntity.class, EntityDataSerializers.f_135028_);
@@ -148,6 +148,18 @@ public class TideEntity extends Animal implements IAnimatable {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, tag.m_128451_("Variant"));
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("Variant", this.getTypeVariant());
     }
 
     @Override

@@ -173,15 +173,27 @@ public class YoungKongEntity extends Animal implements IAnimatable {
     @Override
     protected void m_8097_() {
         super.m_8097_();
-        // Registered with 0 after super; getVariant gives DARK_BROWN until setVariant runs.
+        // Registered with 0 after super; getVariant gives DARK_BROWN until setVariant or m_7378_ runs.
         this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, tag.m_128451_("Variant"));
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("Variant", this.getTypeVariant());
     }
 
 
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor p_33903_, DifficultyInstance p_33904_, MobSpawnType p_33905_, @Nullable SpawnGroupData p_33906_, @Nullable CompoundTag p_33907_) {
-        // setVariant is called only here, so an entity keeps variant 0 unless this method runs;
-        // the variant is set before super is called.
+        // setVariant is called only here, so an entity keeps variant 0 unless this method or a load
+        // runs; the variant is set before super is called.
         YoungKongVariant variant = Util.m_214670_(YoungKongVariant.values(), this.f_19796_);
         setVariant(variant);
         return super.m_6518_(p_33903_, p_33904_, p_33905_, p_33906_, p_33907_);
