@@ -38,18 +38,18 @@ public enum ModArmorMaterials implements ArmorMaterial {
     private final float knockbackResistance;
     private final LazyLoadedValue<Ingredient> repairIngredient;
 
-    private ModArmorMaterials(String p_40462_, int p_40463_, int[] p_40464_, int p_40465_, SoundEvent p_40466_,
-            float p_40467_, float p_40468_, Supplier<Ingredient> p_40469_) {
-        this.name = p_40462_;
-        this.durabilityMultiplier = p_40463_;
-        this.slotProtections = p_40464_;
-        this.enchantmentValue = p_40465_;
-        this.sound = p_40466_;
-        this.toughness = p_40467_;
-        this.knockbackResistance = p_40468_;
+    private ModArmorMaterials(String name, int durabilityMultiplier, int[] slotProtections, int enchantmentValue, SoundEvent sound,
+            float toughness, float knockbackResistance, Supplier<Ingredient> repairIngredient) {
+        this.name = name;
+        this.durabilityMultiplier = durabilityMultiplier;
+        this.slotProtections = slotProtections;
+        this.enchantmentValue = enchantmentValue;
+        this.sound = sound;
+        this.toughness = toughness;
+        this.knockbackResistance = knockbackResistance;
         // Lazy, so ModItems is read only when the ingredient is first asked for, not when the enum
         // loads.
-        this.repairIngredient = new LazyLoadedValue<>(p_40469_);
+        this.repairIngredient = new LazyLoadedValue<>(repairIngredient);
     }
 
     public int m_7366_(EquipmentSlot pSlot) {

@@ -27,11 +27,11 @@ public class TideRenderer extends GeoEntityRenderer<TideEntity> {
      * same field.
      */
     public static final Map<TideVariant, ResourceLocation> LOCATION_BY_VARIANT =
-            Util.m_137469_(Maps.newEnumMap(TideVariant.class), (variants) -> {
+            Util.m_137469_(Maps.newEnumMap(TideVariant.class), (map) -> {
                 // Only BLUE and WHITE are put here. Any other TideVariant makes get return null,
                 // so a new variant needs its own line.
-                variants.put(TideVariant.BLUE, new ResourceLocation("kaiju", "textures/entity/tide/blue.png"));
-                variants.put(TideVariant.WHITE, new ResourceLocation("kaiju", "textures/entity/tide/white.png"));
+                map.put(TideVariant.BLUE, new ResourceLocation("kaiju", "textures/entity/tide/blue.png"));
+                map.put(TideVariant.WHITE, new ResourceLocation("kaiju", "textures/entity/tide/white.png"));
             });
 
     public TideRenderer(EntityRendererProvider.Context renderManager){

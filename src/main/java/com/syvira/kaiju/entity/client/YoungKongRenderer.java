@@ -27,12 +27,12 @@ public class YoungKongRenderer extends GeoEntityRenderer<YoungKongEntity> {
      * table on every call.
      */
     public static final Map<YoungKongVariant, ResourceLocation> LOCATION_BY_VARIANT =
-            Util.m_137469_(Maps.newEnumMap(YoungKongVariant.class), (variants) -> {
+            Util.m_137469_(Maps.newEnumMap(YoungKongVariant.class), (map) -> {
                 // Only DARK_BROWN, LIGHT_BROWN and BLACK get entries. Any other variant makes get
                 // return null, so a new variant needs a line here.
-                variants.put(YoungKongVariant.DARK_BROWN, new ResourceLocation("kaiju", "textures/entity/kong/young/dark_brown.png"));
-                variants.put(YoungKongVariant.LIGHT_BROWN, new ResourceLocation("kaiju", "textures/entity/kong/young/light_brown.png"));
-                variants.put(YoungKongVariant.BLACK, new ResourceLocation("kaiju", "textures/entity/kong/young/black.png"));
+                map.put(YoungKongVariant.DARK_BROWN, new ResourceLocation("kaiju", "textures/entity/kong/young/dark_brown.png"));
+                map.put(YoungKongVariant.LIGHT_BROWN, new ResourceLocation("kaiju", "textures/entity/kong/young/light_brown.png"));
+                map.put(YoungKongVariant.BLACK, new ResourceLocation("kaiju", "textures/entity/kong/young/black.png"));
             });
 
     public YoungKongRenderer(EntityRendererProvider.Context renderManager){

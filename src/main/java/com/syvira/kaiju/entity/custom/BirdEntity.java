@@ -208,7 +208,7 @@ public class BirdEntity extends TamableAnimal implements IAnimatable {
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_149511_, AgeableMob p_149512_) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
         return null;
     }
 

@@ -124,7 +124,7 @@ public class CrabEntity extends Animal implements IAnimatable {
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
         // Always null, whatever the partner, as @Nullable permits.
         return null;
     }

@@ -209,7 +209,7 @@ public class GodzillaEntity extends Animal implements IAnimatable {
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
         return null;
     }
 

@@ -150,7 +150,7 @@ public class KingEntity extends Animal implements IAnimatable {
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
         return null;
     }
 

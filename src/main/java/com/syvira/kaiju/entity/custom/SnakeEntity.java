@@ -196,10 +196,10 @@ public class SnakeEntity extends TamableAnimal implements IAnimatable {
      * Reading and writing both use the key "isSitting". Renaming one of them loses the saved sit
      * state on reload.
      */
-    public void m_7378_(CompoundTag Tag) {
-        super.m_7378_(Tag);
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
 
-        this.setSitting(Tag.m_128471_("isSitting"));
+        this.setSitting(tag.m_128471_("isSitting"));
     }
 
     public void m_7380_(CompoundTag tag) {

@@ -191,12 +191,12 @@ public class YoungKongEntity extends Animal implements IAnimatable {
 
 
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor p_33903_, DifficultyInstance p_33904_, MobSpawnType p_33905_, @Nullable SpawnGroupData p_33906_, @Nullable CompoundTag p_33907_) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
         // setVariant is called only here, so an entity keeps variant 0 unless this method or a load
         // runs; the variant is set before super is called.
         YoungKongVariant variant = Util.m_214670_(YoungKongVariant.values(), this.f_19796_);
         setVariant(variant);
-        return super.m_6518_(p_33903_, p_33904_, p_33905_, p_33906_, p_33907_);
+        return super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
     }
 
     public YoungKongVariant getVariant() {
