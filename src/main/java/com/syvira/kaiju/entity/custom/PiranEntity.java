@@ -202,54 +202,54 @@ public class PiranEntity extends WaterAnimal implements IAnimatable {
          */
         public void m_8126_() {
             if (this.f_24981_ == Operation.MOVE_TO && !this.piran.m_21573_().m_26571_()) {
-                Vec3 vec3 = new Vec3(this.f_24975_ - this.piran.m_20185_(), this.f_24976_ - this.piran.m_20186_(), this.f_24977_ - this.piran.m_20189_());
-                double d0 = vec3.m_82553_();
-                // Unit direction to the target: d1, d2 and d3 are the offsets divided by the
-                // distance d0.
-                double d1 = vec3.f_82479_ / d0;
-                double d2 = vec3.f_82480_ / d0;
-                double d3 = vec3.f_82481_ / d0;
+                Vec3 delta = new Vec3(this.f_24975_ - this.piran.m_20185_(), this.f_24976_ - this.piran.m_20186_(), this.f_24977_ - this.piran.m_20189_());
+                double length = delta.m_82553_();
+                // Unit direction to the target: nx, ny and nz are the offsets divided by the
+                // distance, length.
+                double nx = delta.f_82479_ / length;
+                double ny = delta.f_82480_ / length;
+                double nz = delta.f_82481_ / length;
                 // The 180/π factor turns the radian angle into degrees before the 90° offset. For
                 // example, an angle of π/2 gives 90 − 90 = 0.
-                float f = (float)(Mth.m_14136_(vec3.f_82481_, vec3.f_82479_) * (double)(180F / (float)Math.PI)) - 90.0F;
-                this.piran.m_146922_(this.m_24991_(this.piran.m_146908_(), f, 90.0F));
+                float targetYaw = (float)(Mth.m_14136_(delta.f_82481_, delta.f_82479_) * (180F / (float)Math.PI)) - 90.0F;
+                this.piran.m_146922_(this.m_24991_(this.piran.m_146908_(), targetYaw, 90.0F));
                 this.piran.f_20883_ = this.piran.m_146908_();
                 // Requested speed scaled by the speed attribute. With 0.9 from setAttributes, a
                 // request of 1.0 gives 0.9.
-                float f1 = (float)(this.f_24978_ * this.piran.m_21133_(Attributes.f_22279_));
-                float f2 = Mth.m_14179_(0.125F, this.piran.m_6113_(), f1);
-                this.piran.m_7910_(f2);
+                float speed = (float)(this.f_24978_ * this.piran.m_21133_(Attributes.f_22279_));
+                float smoothedSpeed = Mth.m_14179_(0.125F, this.piran.m_6113_(), speed);
+                this.piran.m_7910_(smoothedSpeed);
                 // Small sinusoidal wobble added to the swimming motion
-                double d4 = Math.sin((double)(this.piran.f_19797_ + this.piran.m_19879_()) * (double)0.5) * 0.05;
-                // d5 and d6 are the cosine and sine of the heading just applied, converted to
-                // radians. They spread the wobble d4 across x and z.
-                double d5 = Math.cos((double)(this.piran.m_146908_() * ((float)Math.PI / 180F)));
-                double d6 = Math.sin((double)(this.piran.m_146908_() * ((float)Math.PI / 180F)));
+                double swayA = Math.sin((this.piran.f_19797_ + this.piran.m_19879_()) * 0.5D) * 0.05;
+                // cosYaw and sinYaw are the cosine and sine of the heading just applied, converted
+                // to radians. They spread the wobble swayA across x and z.
+                double cosYaw = Math.cos(this.piran.m_146908_() * ((float)Math.PI / 180F));
+                double sinYaw = Math.sin(this.piran.m_146908_() * ((float)Math.PI / 180F));
                 // A second wobble at frequency 0.75 instead of 0.5, used for the vertical axis.
                 // Both wobbles stay within ±0.05.
-                double d7 = Math.sin((double)(this.piran.f_19797_ + this.piran.m_19879_()) * (double)0.75) * 0.05;
-                // Vertical push has two parts. The wobble times (d6 + d5)·0.25 adds at most about
-                // 0.018. Then f2·d2·0.1 rises or sinks toward the target: f2 = 0.9 with the target
-                // straight up adds 0.09 per tick.
-                this.piran.m_20256_(this.piran.m_20184_().m_82520_(d4 * d5, d7 * (d6 + d5) * (double)0.25F + (double)f2 * d2 * 0.1, d4 * d6));
+                double swayB = Math.sin((this.piran.f_19797_ + this.piran.m_19879_()) * 0.75D) * 0.05;
+                // Vertical push has two parts. The wobble times (sinYaw + cosYaw)·0.25 adds at most
+                // about 0.018. Then smoothedSpeed·ny·0.1 rises or sinks toward the target:
+                // smoothedSpeed = 0.9 with the target straight up adds 0.09 per tick.
+                this.piran.m_20256_(this.piran.m_20184_().m_82520_(swayA * cosYaw, swayB * (sinYaw + cosYaw) * 0.25D + smoothedSpeed * ny * 0.1, swayA * sinYaw));
                 LookControl lookcontrol = this.piran.m_21563_();
-                double d8 = this.piran.m_20185_() + d1 * 2.0D;
-                // The look point sits two blocks ahead horizontally. Its height offset is d2 / d0,
-                // which shrinks with distance: d0 = 4 and d2 = 0.5 give 0.125.
-                double d9 = this.piran.m_20188_() + d2 / d0;
-                double d10 = this.piran.m_20189_() + d3 * 2.0D;
-                double d11 = lookcontrol.m_24969_();
-                double d12 = lookcontrol.m_24970_();
-                double d13 = lookcontrol.m_24971_();
+                double targetX = this.piran.m_20185_() + nx * 2.0D;
+                // The look point sits two blocks ahead horizontally. Its height offset is ny /
+                // length, which shrinks with distance: length = 4 and ny = 0.5 give 0.125.
+                double targetY = this.piran.m_20188_() + ny / length;
+                double targetZ = this.piran.m_20189_() + nz * 2.0D;
+                double lookX = lookcontrol.m_24969_();
+                double lookY = lookcontrol.m_24970_();
+                double lookZ = lookcontrol.m_24971_();
                 // When the look control's check fails, the blend below starts from the ahead point
                 // itself rather than the look control's stored coordinates.
                 if (!lookcontrol.m_186069_()) {
-                    d11 = d8;
-                    d12 = d9;
-                    d13 = d10;
+                    lookX = targetX;
+                    lookY = targetY;
+                    lookZ = targetZ;
                 }
 
-                this.piran.m_21563_().m_24950_(Mth.m_14139_(0.125D, d11, d8), Mth.m_14139_(0.125D, d12, d9), Mth.m_14139_(0.125D, d13, d10), (float)10, 40.0F);
+                this.piran.m_21563_().m_24950_(Mth.m_14139_(0.125D, lookX, targetX), Mth.m_14139_(0.125D, lookY, targetY), Mth.m_14139_(0.125D, lookZ, targetZ), 10.0F, 40.0F);
                 // Set on every steering tick, so clients see the fish as moving.
                 this.piran.setMoving(true);
             } else {
