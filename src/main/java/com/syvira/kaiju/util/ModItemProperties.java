@@ -19,7 +19,7 @@ public class ModItemProperties {
     private static void makeBow(Item item) {
         ItemProperties.register(item, new ResourceLocation("pull"), (stack, level, entity, seed) ->
                 entity == null || entity.m_21211_() != stack ? 0.0F
-                        : (float) (stack.m_41779_() - entity.m_21212_()) / 20.0F);
+                        : (stack.m_41779_() - entity.m_21212_()) / 20.0F);
         ItemProperties.register(item, new ResourceLocation("pulling"), (stack, level, entity, seed) ->
                 entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F);
     }

@@ -95,7 +95,7 @@ public class BirdEntity extends TamableAnimal implements IAnimatable {
         // be chosen but never attacked.
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1D, true));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, SnakeEntity.class, true));
     }
 
@@ -153,7 +153,7 @@ public class BirdEntity extends TamableAnimal implements IAnimatable {
         // and never tames the bird.
         if(this.m_6898_(itemstack)) {
             return super.m_6071_(player, hand);
-        } else if(item == (Item) ModItems.SNAKE_SCALES.get() && !m_21824_()) {
+        } else if(item == ModItems.SNAKE_SCALES.get() && !m_21824_()) {
             if(this.f_19853_.f_46443_) {
                 return InteractionResult.CONSUME;
             } else {
@@ -181,7 +181,7 @@ public class BirdEntity extends TamableAnimal implements IAnimatable {
         } else {
             // This is reached with scales on a tamed bird only on the client, from the off hand or by
             // a player who is not its owner.
-            if(itemstack.m_41720_() == (Item) ModItems.SNAKE_SCALES.get()) {
+            if(itemstack.m_41720_() == ModItems.SNAKE_SCALES.get()) {
                 return InteractionResult.PASS;
             } else {
                 return super.m_6071_(player, hand);

@@ -64,8 +64,7 @@ public class CrabEntity extends Animal implements IAnimatable {
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 13.0F));
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        // Both calls take empty class arrays, so no class is singled out by this goal.
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         // All three target goals share priority 2 and pass true, so a Player, AbstractFish or
         // Squid must be seen before it is picked.
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));

@@ -98,7 +98,7 @@ public class GodzillaEntity extends Animal implements IAnimatable {
         this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 0.8D, 100.0F));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 25.0F));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         // Kong and both Muto target goals share priority 2 and need sight (true). HurtByTargetGoal
         // sits at 6.
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, KongEntity.class, true));
@@ -248,14 +248,14 @@ public class GodzillaEntity extends Animal implements IAnimatable {
                 this.godzilla.m_7910_(smoothedSpeed);
                 // The phase comes from f_19797_ plus m_19879_, so entities with different m_19879_
                 // sway out of step. swayA and swayB stay within ±0.05.
-                double swayA = Math.sin((double)(this.godzilla.f_19797_ + this.godzilla.m_19879_()) * 0.5D) * 0.05D;
+                double swayA = Math.sin((this.godzilla.f_19797_ + this.godzilla.m_19879_()) * 0.5D) * 0.05D;
                 // 0.017453292 is π/180, turning the yaw from degrees into radians.
-                double cosYaw = Math.cos((double)(this.godzilla.m_146908_() * 0.017453292F));
-                double sinYaw = Math.sin((double)(this.godzilla.m_146908_() * 0.017453292F));
-                double swayB = Math.sin((double)(this.godzilla.f_19797_ + this.godzilla.m_19879_()) * 0.75D) * 0.05D;
+                double cosYaw = Math.cos(this.godzilla.m_146908_() * 0.017453292F);
+                double sinYaw = Math.sin(this.godzilla.m_146908_() * 0.017453292F);
+                double swayB = Math.sin((this.godzilla.f_19797_ + this.godzilla.m_19879_()) * 0.75D) * 0.05D;
                 // Vertical push: swayB × (sin + cos) × 0.25 is at most about 0.018, plus speed ×
                 // ny × 0.1. For example, speed 0.5 heading straight up (ny = 1) adds 0.05.
-                this.godzilla.m_20256_(this.godzilla.m_20184_().m_82520_(swayA * cosYaw, swayB * (sinYaw + cosYaw) * 0.25D + (double)smoothedSpeed * ny * 0.1D, swayA * sinYaw));
+                this.godzilla.m_20256_(this.godzilla.m_20184_().m_82520_(swayA * cosYaw, swayB * (sinYaw + cosYaw) * 0.25D + smoothedSpeed * ny * 0.1D, swayA * sinYaw));
                 LookControl lookcontrol = this.godzilla.m_21563_();
                 // The look point is two blocks ahead horizontally. The vertical offset is ny /
                 // length, so it shrinks as the target gets farther away.

@@ -72,7 +72,7 @@ public class KingEntity extends Animal implements IAnimatable {
                 .m_22268_(Attributes.f_22276_, 9999.0D)
                 .m_22268_(Attributes.f_22281_, 25.0D)
                 .m_22268_(Attributes.f_22283_, 4.0D)
-                .m_22268_(Attributes.f_22279_, 0.6000000238418579D)
+                .m_22268_(Attributes.f_22279_, 0.6F)
                 .m_22265_();
     }
 
@@ -87,7 +87,7 @@ public class KingEntity extends Animal implements IAnimatable {
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         // This is the only entry in f_21346_, so targets come from HurtByTargetGoal alone.
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
     }
 
     //Manages the changing of animations, proportional to the entity's state.
@@ -124,19 +124,19 @@ public class KingEntity extends Animal implements IAnimatable {
         // The roar replaces the ambient sound while m_5912_ is true.
         if(this.m_5912_())
         {
-            return (SoundEvent)ModSounds.KONG_ROAR.get();
+            return ModSounds.KONG_ROAR.get();
         }
-        return (SoundEvent)ModSounds.KONG_AMBIENT.get();
+        return ModSounds.KONG_AMBIENT.get();
     }
 
     @Override
     protected SoundEvent m_7975_(DamageSource damageSourceIn) {
-        return (SoundEvent)ModSounds.KONG_HURT.get();
+        return ModSounds.KONG_HURT.get();
     }
 
     @Override
     protected SoundEvent m_5592_() {
-        return (SoundEvent)ModSounds.KONG_DEATH_ROAR.get();
+        return ModSounds.KONG_DEATH_ROAR.get();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class KingEntity extends Animal implements IAnimatable {
     }
 
     private int getTypeVariant() {
-        return (Integer)this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
+        return this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
     }
 
     private void setVariant(KingVariant variant) {

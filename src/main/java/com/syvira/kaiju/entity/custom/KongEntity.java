@@ -60,13 +60,12 @@ public class KongEntity extends Animal implements IAnimatable {
         // FloatGoal gets number 1. MeleeAttackGoal and MoveTowardsTargetGoal share number 2, so
         // that number does not rank one of them above the other.
         this.f_21345_.m_25352_(1, new FloatGoal(this));
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double)2.5F, true));
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 2.5D, true));
         this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 0.9, 100));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 25.0F));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.5));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        // Both arrays are empty, so no classes are passed to either call.
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         this.f_21346_.m_25352_(7, new LeapAtTargetGoal(this, 1.0F));
         // Only these three kaiju types are chosen as targets on sight. Players are not listed, so
         // they are only targeted through HurtByTargetGoal.
@@ -113,18 +112,18 @@ public class KongEntity extends Animal implements IAnimatable {
         // Same condition as the roar branch in predicate, so the ambient roar plays while the roar
         // animation is showing.
         if (this.m_5912_()) {
-            return (SoundEvent)ModSounds.KONG_ROAR.get();
+            return ModSounds.KONG_ROAR.get();
         }
 
-        return (SoundEvent)ModSounds.KONG_AMBIENT.get();
+        return ModSounds.KONG_AMBIENT.get();
     }
 
     protected SoundEvent m_7975_(DamageSource damageSourceIn) {
-        return (SoundEvent)ModSounds.KONG_HURT.get();
+        return ModSounds.KONG_HURT.get();
     }
 
     protected SoundEvent m_5592_() {
-        return (SoundEvent)ModSounds.KONG_DEATH_ROAR.get();
+        return ModSounds.KONG_DEATH_ROAR.get();
     }
 
     protected float m_6121_() {

@@ -43,13 +43,11 @@ public class LeechEntity extends WaterAnimal implements IAnimatable {
     }
 
     public static AttributeSupplier setAttributes() {
-        // .20000000298023224 is 0.2F widened to double, the float nearest 0.2 written out at
-        // double precision. It therefore stores exactly what (double)0.2F would.
         return WaterAnimal.m_21552_()
                 .m_22268_(Attributes.f_22276_, 35)
                 .m_22268_(Attributes.f_22281_, 2.5)
                 .m_22268_(Attributes.f_22283_, 2)
-                .m_22268_(Attributes.f_22279_, .20000000298023224)
+                .m_22268_(Attributes.f_22279_, 0.2F)
                 .m_22265_();
     }
 
@@ -57,12 +55,12 @@ public class LeechEntity extends WaterAnimal implements IAnimatable {
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 2F, false));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 16F));
         // LeapAtTargetGoal is added to f_21345_ at number 3, the same number as LookAtPlayerGoal.
-        this.f_21345_.m_25352_(3, new LeapAtTargetGoal(this, (float)0.5F));
+        this.f_21345_.m_25352_(3, new LeapAtTargetGoal(this, 0.5F));
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 
 
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         // All seven target types share number 2, so by number none is preferred. Players and
         // villagers count the same as fish, squid, slimes and zombies.
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));

@@ -61,15 +61,14 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
     }
 
     /**
-     * 0.6000000238418579 is 0.6F widened to double. These values stay in force until m_7105_
-     * overwrites three of them.
+     * These values stay in force until m_7105_ overwrites three of them.
      */
     public static AttributeSupplier setAttributes() {
         return TamableAnimal.m_21552_()
                 .m_22268_(Attributes.f_22276_, 700)
                 .m_22268_(Attributes.f_22281_, 20)
                 .m_22268_(Attributes.f_22283_, 4.5)
-                .m_22268_(Attributes.f_22279_, 0.6000000238418579)
+                .m_22268_(Attributes.f_22279_, 0.6F)
                 .m_22265_();
     }
 
@@ -77,12 +76,12 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
     protected void m_8099_() {
         // SitWhenOrderedToGoal has number 1, ahead of every movement and attack goal listed below.
         this.f_21345_.m_25352_(1, new SitWhenOrderedToGoal(this));
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double)2.5F, false));
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 2.5D, false));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 25.0F));
         this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 0.9, 100));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.5));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         this.f_21346_.m_25352_(7, new LeapAtTargetGoal(this, 5.0F));
         // Owner-driven targeting uses numbers 1 and 2. HurtByTargetGoal keeps 6 and
         // LeapAtTargetGoal 7, after all of them.
@@ -139,18 +138,18 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
     @Override
     protected SoundEvent m_7515_() {
         if (this.m_5912_()) {
-            return (SoundEvent)ModSounds.KONG_ROAR.get();
+            return ModSounds.KONG_ROAR.get();
         }
 
-        return (SoundEvent)ModSounds.KONG_AMBIENT.get();
+        return ModSounds.KONG_AMBIENT.get();
     }
 
     protected SoundEvent m_7975_(DamageSource damageSourceIn) {
-        return (SoundEvent)ModSounds.KONG_HURT.get();
+        return ModSounds.KONG_HURT.get();
     }
 
     protected SoundEvent m_5592_() {
-        return (SoundEvent)ModSounds.KONG_DEATH_ROAR.get();
+        return ModSounds.KONG_DEATH_ROAR.get();
     }
 
     protected float m_6121_() {
@@ -171,7 +170,7 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
         if (this.m_6898_(itemstack)) {
             return super.m_6071_(player, hand);
         } else {
-            Item itemForTaming = (Item) ModItems.K_CELL.get();
+            Item itemForTaming = ModItems.K_CELL.get();
             if (item == itemForTaming && !this.m_21824_()) {
                 // With f_46443_ set, the method only returns CONSUME. The stack, the owner and the
                 // sitting flag are changed only on the other branch.
@@ -238,7 +237,7 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
 
     public boolean isSitting() {
         // Reads the synced value, which is what the animation predicate sees.
-        return (Boolean)this.f_19804_.m_135370_(SITTING);
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public Team m_5647_() {
@@ -258,9 +257,9 @@ public class MechKongEntity extends TamableAnimal implements IAnimatable {
     public void m_7105_(boolean tamed) {
         super.m_7105_(tamed);
         if (tamed) {
-            this.m_21051_(Attributes.f_22276_).m_22100_((double)70.0F);
-            this.m_21051_(Attributes.f_22281_).m_22100_((double)6.0F);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)1.0F);
+            this.m_21051_(Attributes.f_22276_).m_22100_(70.0D);
+            this.m_21051_(Attributes.f_22281_).m_22100_(6.0D);
+            this.m_21051_(Attributes.f_22279_).m_22100_(1.0D);
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(35);
             this.m_21051_(Attributes.f_22281_).m_22100_(3);

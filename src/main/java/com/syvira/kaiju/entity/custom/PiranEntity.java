@@ -100,7 +100,7 @@ public class PiranEntity extends WaterAnimal implements IAnimatable {
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 2.5D, false));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 16));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         // Both of these goals sit at priority 2. Players are targeted without line of sight, but
         // other living entities only when seen.
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false));

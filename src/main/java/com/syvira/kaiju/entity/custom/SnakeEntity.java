@@ -79,7 +79,7 @@ public class SnakeEntity extends TamableAnimal implements IAnimatable {
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, BambooSpiderEntity.class, true));
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, CrabEntity.class, true));
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Spider.class, true));

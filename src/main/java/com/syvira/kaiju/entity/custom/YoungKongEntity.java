@@ -75,8 +75,8 @@ public class YoungKongEntity extends Animal implements IAnimatable {
         return Animal.m_21552_()
                 .m_22268_(Attributes.f_22276_, 400.0D)
                 .m_22268_(Attributes.f_22281_, 10.0D)
-                .m_22268_(Attributes.f_22283_, (double)4.0F)
-                .m_22268_(Attributes.f_22279_, (double)0.3F)
+                .m_22268_(Attributes.f_22283_, 4.0D)
+                .m_22268_(Attributes.f_22279_, 0.3F)
                 .m_22265_();
     }
 
@@ -91,7 +91,7 @@ public class YoungKongEntity extends Animal implements IAnimatable {
         this.f_21345_.m_25352_( 4, new LookAtPlayerGoal(this, Player.class, 25.0F));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(6, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(6, new HurtByTargetGoal(this).m_26044_());
         this.f_21346_.m_25352_(7, new LeapAtTargetGoal(this, 0.4F));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, ChamRexEntity.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, BambooSpiderEntity.class, true));
